@@ -1,0 +1,1 @@
+-- placeholder: the query text comes later

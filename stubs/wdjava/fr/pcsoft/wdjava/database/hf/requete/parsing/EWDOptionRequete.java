@@ -1,0 +1,7 @@
+// Stand-in for the runtime's options of a node of a parsed query (sort, LIKE form, select flags...).
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public enum EWDOptionRequete
+{
+	INDEX_RUB, LIKE_CARACT_ECHAP, LIKE_CASE_SENSITIVE, LIKE_COMMENCE_PAR, LIKE_CONTIENT, LIKE_FINI_PAR, NOT_LIKE, SELECT, TRI
+}
