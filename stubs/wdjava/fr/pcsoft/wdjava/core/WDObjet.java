@@ -255,6 +255,7 @@ public abstract class WDObjet
 
 	public WDObjet opPlus(Object o)
 	{
+		if (o instanceof fr.pcsoft.wdjava.core.types.WDChaineOptionnelle) return new WDChaineU(((fr.pcsoft.wdjava.core.types.WDChaineOptionnelle) o).concatener(getValeur().getString()));
 		WDObjet a = getValeur();
 		WDObjet b = wd(o).getValeur();
 		if (a.isChaine() || b.isChaine()) return new WDChaineU(a.getString() + b.getString());

@@ -167,7 +167,8 @@ public abstract class WDAbstractDateHeure extends WDObjet
 	{
 		WDObjet b = wd(o).getValeur();
 		if (b.isChaine()) return new WDChaineU(getString() + b.getString());
-		if (!avecHeure() && b instanceof WDHeure && m_valeur != null && ((WDHeure) b).m_valeur != null)
+		// date + time: that date at that time
+		if (avecDate() && b instanceof WDHeure && m_valeur != null && ((WDHeure) b).m_valeur != null)
 		{
 			WDDateHeure r = new WDDateHeure();
 			r.setDateHeure(m_valeur.toLocalDate().atTime(((WDHeure) b).m_valeur.toLocalTime()));
