@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(sdk = 34)
 public class Telephone
 {
-	private static final String AIDE = "commandes : <champ> = <texte> | tap <champ> [<ligne> [<champ de la ligne>]] | swipe <zone> <ligne>"
-			+ " | back | scan <code> | wait <secondes> | open <fenêtre> | menu | help | quit";
+	private static final String AIDE = "commandes : <champ> = <texte> | <zone> <ligne> <champ> = <texte> | tap <champ> [<ligne> [<champ de la ligne>]] | swipe <zone> <ligne>"
+			+ " | back | scan <code> | wait <secondes> (the app's threads end first) | open <fenêtre> | menu | help | quit";
 	private final BufferedReader m_entree = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 	private int m_toasts;
 	private boolean m_fin;
@@ -92,14 +92,22 @@ public class Telephone
 		int egal = ligne.indexOf('=');
 		if (egal > 0 && !ligne.startsWith("scan") && !ligne.startsWith("open"))
 		{
-			rapport(champ(f, ligne.substring(0, egal).trim()).taper(ligne.substring(egal + 1).trim()));
+			String[] g = ligne.substring(0, egal).trim().split("\\s+");
+			String texte = ligne.substring(egal + 1).trim();
+			if (g.length == 3) rapport(((WDZoneRepetee) champ(f, g[0])).taperLigne(Integer.parseInt(g[1]), g[2], texte));
+			else rapport(champ(f, g[0]).taper(texte));
 			return;
 		}
 		switch (m[0])
 		{
 			case "help": System.out.println(AIDE); break;
 			case "back": f.retour(); break;
-			case "wait": attendre((long) (Double.parseDouble(arg) * 1000)); break;
+			case "wait":
+				finThreads();
+				attendre((long) (Double.parseDouble(arg) * 1000));
+				finThreads();
+				attendre(1100);
+				break;
 			case "open": WDAPIFenetre.ouvreFille(arg); break;
 			case "menu":
 				WDChamp menu = f.getSlidingMenu(0);
@@ -149,6 +157,13 @@ public class Telephone
 	{
 		for (WDChamp c : champs) if (c.getNom().equalsIgnoreCase(nom)) return c;
 		return null;
+	}
+
+	/** Lets the app's threads (syncs, uploads) end, in real time: the timers that wait for them run on the next wait. */
+	private static void finThreads()
+	{
+		for (int i = 0; i < 1200 && fr.pcsoft.wdjava.api.WDAPIThread.enCours(); i++)
+			android.os.SystemClock.sleep(50);
 	}
 
 	private static void attendre(long ms)

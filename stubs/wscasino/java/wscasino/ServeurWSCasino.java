@@ -206,6 +206,13 @@ public final class ServeurWSCasino implements AutoCloseable {
     /** The orders of a store, in the wsRenvoyerCommandesFournisseurs form (all suppliers, no date filter). */
     public synchronized String commandes(int idMagasin) { return texteCommandes(idMagasin, 0, null); }
 
+    /** The salon asks a terminal for its logs (a Smartphones_Log row without reply date), as the seed's row does. */
+    public synchronized void demanderLogs(int terminal) {
+        Table log = tables.get("SMARTPHONES_LOG");
+        int id = log.lignes.stream().mapToInt(l -> entier(log.valeur(l, "IDSMARTPHONES_LOG"))).max().orElse(0) + 1;
+        log.lignes.add(new String[] {String.valueOf(id), String.valueOf(terminal), ""});
+    }
+
     public static void main(String[] args) throws IOException {
         int port = entier(args.length > 0 ? args[0] : System.getProperty("wscasino.port", "8765"));
         ServeurWSCasino s = demarrer(port);

@@ -96,6 +96,45 @@ public abstract class AppliTestCase
 		attendre(0);
 	}
 
+	/** Logs in with store M0142 and badge B4211 once the login window's start-up chores are done, then lets the home screen's threads end. */
+	protected void seConnecter()
+	{
+		seConnecter("M0142", "B4211");
+	}
+
+	protected void seConnecter(String magasin, String badge)
+	{
+		demarrer();
+		attendreFinThreads();
+		taper("SAI_CodeMagasin", magasin);
+		taper("SAI_CodeBadge", badge);
+		cliquer("BTN_Connexion");
+		assertFenetre("Fen_Accueil");
+		attendreFinThreads();
+	}
+
+	/** Lets the app's threads (syncs, uploads) end, running the timers that wait for them (and the threads these start). */
+	protected void attendreFinThreads()
+	{
+		for (int i = 0; i < 600; i++)
+		{
+			if (!fr.pcsoft.wdjava.api.WDAPIThread.enCours())
+			{
+				attendre(1100);
+				if (!fr.pcsoft.wdjava.api.WDAPIThread.enCours()) return;
+			}
+			try
+			{
+				Thread.sleep(50);
+			}
+			catch (InterruptedException e)
+			{
+				throw new IllegalStateException(e);
+			}
+			attendre(100);
+		}
+	}
+
 	protected void assertFenetre(String nom)
 	{
 		assertEquals(nom, fenetre().getNom());

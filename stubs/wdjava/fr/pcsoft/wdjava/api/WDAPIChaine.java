@@ -137,13 +137,27 @@ public final class WDAPIChaine
 		return position(s, recherche, 1, 0);
 	}
 
-	/** Remplace(s, recherche, par): every occurrence; a series or array replaces each of its strings. */
+	/**
+	 * Remplace(s, recherche, par): every occurrence; with a series or array, one pass over s replaces at each place the
+	 * first of its strings found there (what a replacement inserted is not searched again).
+	 */
 	public static WDChaineU remplace(Object s, Object recherche, Object remplacement)
 	{
 		String c = s(s), p = s(remplacement);
-		for (String r : liste(recherche))
-			if (!r.isEmpty()) c = c.replace(r, p);
-		return new WDChaineU(c);
+		List<String> l = liste(recherche);
+		StringBuilder sb = new StringBuilder();
+		suivant: for (int i = 0; i < c.length(); i++)
+		{
+			for (String r : l)
+				if (!r.isEmpty() && c.startsWith(r, i))
+				{
+					sb.append(p);
+					i += r.length() - 1;
+					continue suivant;
+				}
+			sb.append(c.charAt(i));
+		}
+		return new WDChaineU(sb.toString());
 	}
 
 	/** ChaîneConstruit(format, p1, ...): %1..%n replaced by the parameters; "%%" gives "%". */

@@ -134,23 +134,29 @@ public final class WDAPIFichier
 		}
 	}
 
-	/** fListeFichier("folder/*.ext"): the full paths of the matching files, CR LF separated, sorted by name. */
+	/**
+	 * fListeFichier("folder/*.ext"): the full paths of the matching files, CR LF separated, sorted by name; the
+	 * sub-folders are searched too (the default, frRécursif), their files after those of the folder.
+	 */
 	public static WDChaineU fListeFichier(Object filtre)
 	{
 		String p = chemin(filtre);
 		int s = p.lastIndexOf('/');
-		File rep = new File(s >= 0 ? p.substring(0, s + 1) : ".");
-		String prefixe = s >= 0 ? p.substring(0, s + 1) : "";
 		Pattern motif = Pattern.compile(("\\Q" + p.substring(s + 1) + "\\E").replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q"), Pattern.CASE_INSENSITIVE);
 		List<String> r = new ArrayList<>();
-		String[] noms = rep.list();
-		if (noms != null)
-		{
-			java.util.Arrays.sort(noms);
-			for (String n : noms)
-				if (motif.matcher(n).matches() && new File(rep, n).isFile()) r.add(prefixe + n);
-		}
+		lister(new File(s >= 0 ? p.substring(0, s + 1) : "."), s >= 0 ? p.substring(0, s + 1) : "", motif, r);
 		return new WDChaineU(String.join("\r\n", r));
+	}
+
+	private static void lister(File rep, String prefixe, Pattern motif, List<String> r)
+	{
+		String[] noms = rep.list();
+		if (noms == null) return;
+		java.util.Arrays.sort(noms);
+		for (String n : noms)
+			if (motif.matcher(n).matches() && new File(rep, n).isFile()) r.add(prefixe + n);
+		for (String n : noms)
+			if (new File(rep, n).isDirectory()) lister(new File(rep, n), prefixe + n + "/", motif, r);
 	}
 
 	/** fExtraitChemin(chemin, options): 1 drive, 2 folder (with its final separator), 4 file name, 8 extension (with its dot). */

@@ -64,6 +64,14 @@ public final class WDAPIThread
 		return new WDEntier4(t != null && t.isAlive() ? THREAD_EN_COURS : THREAD_INEXISTANT);
 	}
 
+	/** True while a thread of the app runs (for the phone and the tests). */
+	public static boolean enCours()
+	{
+		for (Thread t : s_threads.values())
+			if (t.isAlive()) return true;
+		return false;
+	}
+
 	/** ThreadAttend(name): waits until the thread ends; true when it has. */
 	public static WDObjet threadAttend(String nom)
 	{

@@ -602,11 +602,11 @@ public  class GWDCPPG_AppelWs extends WDCollProcAndroid
 				if (btemoin.opEgal(WDAPIVM.enModeAndroid().getBoolean() && !GWDPProxiCommande.getInstance().vWD_gbEnModeTest.getBoolean(), 0)
 						|| btemoin.opEgal(WDAPIVM.enModeiOS().getBoolean() && !GWDPProxiCommande.getInstance().vWD_gbEnModeTest.getBoolean(), 0))
 				{
-					sSynchroDerniere.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPProxiCommande.getInstance().vWD_gsCheminBDD.getString())).opPlus("LOG\\").opPlus("Synchro.sdlp"));
+					sSynchroDerniere.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPProxiCommande.getInstance().vWD_gsCheminBDD.getString())).opPlus("LOG\\").opPlus(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nMagasin).opPlus("Synchro.sdlp"));
 				}
 				else
 				{
-					sSynchroDerniere.setValeur(((WDObjet) WDAPIFichier.fRepExe()).opPlus("LOG\\").opPlus("Synchro.sdlp"));
+					sSynchroDerniere.setValeur(((WDObjet) WDAPIFichier.fRepExe()).opPlus("LOG\\").opPlus(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nMagasin).opPlus("Synchro.sdlp"));
 				}
 					
 				

@@ -23,7 +23,7 @@ public final class WDParametre
 			case 1: return v instanceof WDBooleen;
 			case 8: return v instanceof WDAbstractEntier;
 			case 16: return v instanceof WDChaine;
-			case 19: return v instanceof WDBuffer;
+			case 19: return v instanceof WDBuffer || v instanceof fr.pcsoft.wdjava.core.types.WDChaineA; // an ANSI string is a buffer
 			default: return v.getTypeVar() == type;
 		}
 	}

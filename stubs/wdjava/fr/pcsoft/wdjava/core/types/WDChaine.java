@@ -7,6 +7,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class WDChaine extends WDObjet
 {
 	protected String m_valeur = "";
+	/** The bytes of the buffer this string was assigned from, given back as they were (binary-safe round trip). */
+	byte[] m_octets;
 
 	public WDChaine()
 	{
@@ -32,6 +34,12 @@ public class WDChaine extends WDObjet
 	}
 
 	@Override
+	public byte[] getBuffer()
+	{
+		return m_octets != null ? m_octets : super.getBuffer();
+	}
+
+	@Override
 	public boolean isChaine()
 	{
 		return true;
@@ -41,6 +49,7 @@ public class WDChaine extends WDObjet
 	public void setValeur(Object valeur)
 	{
 		WDObjet v = wd(valeur).getValeur();
+		m_octets = v instanceof WDBuffer ? v.getBuffer() : v instanceof WDChaine ? ((WDChaine) v).m_octets : null;
 		if (v instanceof WDBooleen) m_valeur = v.getBoolean() ? "1" : "0";
 		else m_valeur = v.getString();
 	}
@@ -48,7 +57,9 @@ public class WDChaine extends WDObjet
 	@Override
 	public WDObjet getClone()
 	{
-		return new WDChaineU(m_valeur);
+		WDChaineU copie = new WDChaineU(m_valeur);
+		copie.m_octets = m_octets;
+		return copie;
 	}
 
 	@Override

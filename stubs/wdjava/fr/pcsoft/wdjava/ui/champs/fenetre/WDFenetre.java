@@ -347,6 +347,7 @@ public abstract class WDFenetre extends WDChamp implements IWDElementProjet
 		System.arraycopy(parametres, 0, args, 0, Math.min(parametres.length, args.length));
 		try
 		{
+			m.setAccessible(true); // public methods of the generated package-private field classes
 			Object r = m.invoke(cible, args);
 			return r instanceof WDObjet ? (WDObjet) r : null;
 		}
