@@ -67,19 +67,23 @@ public abstract class WDObjet
 		return this;
 	}
 
+	/** A reference (field, attribute, instance, proxy) reads what it stands for; a plain value overrides these. */
 	public String getString()
 	{
-		return "";
+		WDObjet v = getValeur();
+		return v != this ? v.getString() : "";
 	}
 
 	public double getDouble()
 	{
-		return parseNombre(getString());
+		WDObjet v = getValeur();
+		return v != this ? v.getDouble() : parseNombre(getString());
 	}
 
 	public long getLong()
 	{
-		return (long) getDouble();
+		WDObjet v = getValeur();
+		return v != this ? v.getLong() : (long) getDouble();
 	}
 
 	public int getInt()
@@ -89,7 +93,8 @@ public abstract class WDObjet
 
 	public boolean getBoolean()
 	{
-		return getDouble() != 0;
+		WDObjet v = getValeur();
+		return v != this ? v.getBoolean() : getDouble() != 0;
 	}
 
 	public byte[] getDonneeBinaire()
@@ -99,7 +104,8 @@ public abstract class WDObjet
 
 	public byte[] getBuffer()
 	{
-		return getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		WDObjet v = getValeur();
+		return v != this ? v.getBuffer() : getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 	}
 
 	/** True for the number types: comparisons with them are numeric. */
@@ -155,13 +161,15 @@ public abstract class WDObjet
 	/** A copy holding the same value, for arrays and parameters passed by value. */
 	public WDObjet getClone()
 	{
-		return wd(getValeurJava());
+		WDObjet v = getValeur();
+		return v != this ? v.getClone() : wd(getValeurJava());
 	}
 
 	/** The value as a plain Java object (String, Integer, Long, Double, Boolean, byte[]). */
 	public Object getValeurJava()
 	{
-		return getString();
+		WDObjet v = getValeur();
+		return v != this ? v.getValeurJava() : getString();
 	}
 
 	// ---------------------------------------------------------------- comparison
@@ -396,6 +404,7 @@ public abstract class WDObjet
 	/** WL type code of the value (1 booléen, 8 entier, 16 chaîne, 36 structure...). */
 	public int getTypeVar()
 	{
-		return 16;
+		WDObjet v = getValeur();
+		return v != this ? v.getTypeVar() : 16;
 	}
 }

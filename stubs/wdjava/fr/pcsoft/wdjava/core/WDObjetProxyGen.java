@@ -24,11 +24,6 @@ public class WDObjetProxyGen extends WDObjet
 		return ref().getValeur();
 	}
 
-	@Override
-	public String getString()
-	{
-		return ref().getString();
-	}
 
 	@Override
 	public void setValeur(Object valeur)

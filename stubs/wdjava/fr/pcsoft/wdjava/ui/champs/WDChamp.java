@@ -322,41 +322,11 @@ public class WDChamp extends WDObjet implements Cloneable
 		return v.getClone();
 	}
 
-	@Override
-	public String getString()
-	{
-		return getValeur().getString();
-	}
 
-	@Override
-	public double getDouble()
-	{
-		return getValeur().getDouble();
-	}
 
-	@Override
-	public boolean getBoolean()
-	{
-		return getValeur().getBoolean();
-	}
 
-	@Override
-	public Object getValeurJava()
-	{
-		return getValeur().getValeurJava();
-	}
 
-	@Override
-	public WDObjet getClone()
-	{
-		return getValeur().getClone();
-	}
 
-	@Override
-	public int getTypeVar()
-	{
-		return getValeur().getTypeVar();
-	}
 
 	// ---------------------------------------------------------------- properties
 	@Override

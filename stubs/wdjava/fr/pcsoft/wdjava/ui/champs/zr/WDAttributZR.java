@@ -81,47 +81,12 @@ public class WDAttributZR extends WDObjet
 		return m_zr.getLigne(wd(ligne).getInt()).getCellule(this);
 	}
 
-	@Override
-	public String getString()
-	{
-		return getValeur().getString();
-	}
 
-	@Override
-	public double getDouble()
-	{
-		return getValeur().getDouble();
-	}
 
-	@Override
-	public long getLong()
-	{
-		return getValeur().getLong();
-	}
 
-	@Override
-	public boolean getBoolean()
-	{
-		return getValeur().getBoolean();
-	}
 
-	@Override
-	public Object getValeurJava()
-	{
-		return getValeur().getValeurJava();
-	}
 
-	@Override
-	public WDObjet getClone()
-	{
-		return getValeur().getClone();
-	}
 
-	@Override
-	public int getTypeVar()
-	{
-		return getValeur().getTypeVar();
-	}
 
 	@Override
 	public WDObjet getProp(EWDPropriete prop)

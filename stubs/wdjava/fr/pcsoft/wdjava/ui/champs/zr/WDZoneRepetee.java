@@ -546,28 +546,8 @@ public class WDZoneRepetee extends WDChamp
 			m_ligne.setProp(m_champ, prop, valeur);
 		}
 
-		@Override
-		public String getString()
-		{
-			return getValeur().getString();
-		}
 
-		@Override
-		public double getDouble()
-		{
-			return getValeur().getDouble();
-		}
 
-		@Override
-		public boolean getBoolean()
-		{
-			return getValeur().getBoolean();
-		}
 
-		@Override
-		public Object getValeurJava()
-		{
-			return getValeur().getValeurJava();
-		}
 	}
 }
