@@ -1,1 +1,1 @@
-// placeholder: content comes later
+// GLOBALES.WL: a file the project ships with the app; nothing reads it.
