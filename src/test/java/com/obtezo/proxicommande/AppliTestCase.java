@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import telephone.Telephone;
 import wscasino.ServeurWSCasino;
 
 /** Starts the app as Android does (the launcher activity) against the server stand-in, reached as the HTTP proxy. */
@@ -65,11 +65,7 @@ public abstract class AppliTestCase
 	/** Starts the activities of the windows opened, runs what the main looper has pending, lets time pass. */
 	protected void attendre(long ms)
 	{
-		WDFenetre.lancerActivites();
-		ShadowLooper.idleMainLooper();
-		if (ms > 0) ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
-		WDFenetre.lancerActivites();
-		ShadowLooper.idleMainLooper();
+		Telephone.attendre(ms);
 	}
 
 	protected WDFenetre fenetre()
@@ -116,23 +112,7 @@ public abstract class AppliTestCase
 	/** Lets the app's threads (syncs, uploads) end, running the timers that wait for them (and the threads these start). */
 	protected void attendreFinThreads()
 	{
-		for (int i = 0; i < 600; i++)
-		{
-			if (!fr.pcsoft.wdjava.api.WDAPIThread.enCours())
-			{
-				attendre(1100);
-				if (!fr.pcsoft.wdjava.api.WDAPIThread.enCours()) return;
-			}
-			try
-			{
-				Thread.sleep(50);
-			}
-			catch (InterruptedException e)
-			{
-				throw new IllegalStateException(e);
-			}
-			attendre(100);
-		}
+		Telephone.finThreads();
 	}
 
 	protected void assertFenetre(String nom)
