@@ -4,6 +4,7 @@ package telephone;
 import android.content.Intent;
 import com.obtezo.proxicommande.wdgen.GWDPProxiCommande;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
@@ -214,6 +215,7 @@ public class Telephone
 			return;
 		}
 		System.out.println("==== " + f.getNom() + " : " + f.getLibelle());
+		if (WDAPIDivers.getSablier() != null) System.out.println("  [sablier] " + WDAPIDivers.getSablier().replace("\r\n", " "));
 		if (f.getActionBar() != null) System.out.println("  ActionBar");
 		afficher(f.getChamps(), "  ");
 		if (f.getMenu() != null) for (WDChamp o : f.getMenu().getChampsFils()) if (o.isAffiche()) System.out.println("  [menu] " + o.getNom() + " : " + o.getLibelle());

@@ -54,7 +54,8 @@ import java.util.stream.Stream;
  * <li>{@code POST .../awws/WSCommandes.awws} : SOAP 1.1, method = local name of the Body's first element, parameters =
  * its child elements by local name; answer {@code <m:XResponse xmlns:m="urn:WSCasino"><m:XResult>text</m:XResult>}
  * (CR written as {@code &#13;} so that CR LF survives XML parsing). Service description: src/main/res/raw/wscasino_.wsdl.</li>
- * <li>{@code GET .../PHOTOS/...} or any GET of a .jpg/.jpeg/.png/.gif path : a blank placeholder image.</li>
+ * <li>{@code GET .../PHOTOS/...} or any GET of a .jpg/.jpeg/.png/.gif path : a blank placeholder image when the path
+ * ends with the PHOTO link of a product ({@code \7001.jpg}, "\" read as "/"), else 404.</li>
  * <li>{@code GET /chart?cht=qr&chs=WxH&chl=text} : a real QR code (PNG) of text.</li>
  * <li>{@code GET|POST /restRenvoyerTable/<table>/<idMagasin>/<auth>/<date>/<key>} : the wsRenvoyerTable text.</li>
  * <li>anything else : 404 "Not Found".</li>
@@ -258,7 +259,7 @@ public final class ServeurWSCasino implements AutoCloseable {
                                 .getBytes(StandardCharsets.UTF_8));
             } else if (bas.equals("/chart")) {
                 qrCode(ex, uri.getRawQuery());
-            } else if (bas.contains("/photos/") || bas.matches(".*\\.(jpe?g|png|gif)")) {
+            } else if ((bas.contains("/photos/") || bas.matches(".*\\.(jpe?g|png|gif)")) && photoConnue(URLDecoder.decode(bas, StandardCharsets.UTF_8))) {
                 boolean jpeg = bas.matches(".*\\.jpe?g");
                 envoyer(ex, 200, jpeg ? "image/jpeg" : "image/png", image(jpeg));
             } else {
@@ -635,6 +636,16 @@ public final class ServeurWSCasino implements AutoCloseable {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** A photo that the data name: the path ends with a product's PHOTO link, its "\" read as "/". */
+    private synchronized boolean photoConnue(String chemin) {
+        Table produits = tables.get("PRODUIT");
+        for (String[] l : produits.lignes) {
+            String lien = produits.valeur(l, "PHOTO").replace('\\', '/').toLowerCase(Locale.ROOT);
+            if (!lien.isBlank() && chemin.endsWith(lien)) return true;
+        }
+        return false;
     }
 
     private synchronized byte[] image(boolean jpeg) throws IOException {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.obtezo.proxicommande.wdgen.GWDCstrIniSmartphone;
 import com.obtezo.proxicommande.wdgen.GWDPProxiCommande;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDAndroid;
 import java.io.File;
@@ -32,13 +33,18 @@ public class DeconnexionTest extends AppliTestCase
 		assertFenetre("FEN_Deconnexion");
 	}
 
-	/** Job 18: Back on the home screen asks for confirmation; Cancel stays logged in, Valider logs out. */
+	/** Job 18: Back on the home screen asks for confirmation (under its own title, after the basket's hourglass); Cancel stays logged in, Valider logs out. */
 	@Test
 	public void laDeconnexionConfirmeeRameneALaConnexion()
 	{
 		seConnecter();
 		assertTrue(utilisateur().exists());
+		WDAPIFenetre.ouvreFille("FEN_Panier");
+		attendre(0);
+		fenetre().retour();
+		attendre(0);
 		ouvrirDeconnexion();
+		assertEquals("Mot de passe administrateur", fenetre().getLibelle());
 		assertTrue(champ("Libellé").isAffiche());
 		assertFalse(champ("SAI_MDP").isAffiche());
 		cliquer("BTN_Annuler");

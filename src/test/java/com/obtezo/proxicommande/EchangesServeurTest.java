@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Year;
 import java.util.List;
-import java.util.stream.Stream;
 import javax.imageio.ImageIO;
 import net.lingala.zip4j.ZipFile;
 import org.junit.Test;
@@ -64,28 +63,23 @@ public class EchangesServeurTest extends AppliTestCase
 		assertEquals(avant + 1, s_serveur.zipsRecus().size());
 	}
 
-	/** Job 17: the products' photos are downloaded at start-up into the database folder and shown from there. */
+	/** Job 17: the products' photos are downloaded at start-up into the Photos folder and shown from there; one the server lacks stays an empty file. */
 	@Test
 	public void lesPhotosDesProduitsSontTelechargees() throws Exception
 	{
 		seConnecter();
 		assertTrue(ini().mWD_bPhotoSynchro.getBoolean());
 		for (int produit = 7001; produit <= 7006; produit++)
-		{
-			String nom = produit + ".jpg";
-			try (Stream<Path> f = Files.walk(bdd().toPath()))
-			{
-				assertTrue(nom, f.anyMatch(p -> p.getFileName().toString().endsWith(nom)));
-			}
-		}
+			assertNotNull(ImageIO.read(new File(bdd(), "Photos/" + produit + ".jpg")));
 		GWDCPPG_Fenetre.fWD_pg_RechercherEtOuvrir(new WDChaineU("7002"));
 		attendre(0);
-		File photo = new File(champ("IMG_Photo").getString());
-		assertTrue(photo.getPath(), photo.getName().endsWith("7002.jpg") && photo.getPath().startsWith(bdd().getPath()));
-		assertNotNull(ImageIO.read(photo));
+		assertEquals(new File(bdd(), "Photos/7002.jpg"), new File(champ("IMG_Photo").getString().replace('\\', '/')));
+		File absente = new File(bdd(), "Photos/9999.jpg");
+		assertEquals(absente, new File(GWDCPPG_Fenetre.fWD_fg_LienPhoto(new WDChaineU("\\9999.jpg")).getString().replace('\\', '/')));
+		assertEquals(0, absente.length());
 	}
 
-	/** Job 21: fen_test, opened by name, calls the service from its buttons (liveness and a raw table). */
+	/** Job 21: fen_test, opened by name, calls the service from its buttons (liveness and a raw table); its back arrow closes it. */
 	@Test
 	public void fenTestAppelleLeServiceWeb()
 	{
@@ -99,6 +93,9 @@ public class EchangesServeurTest extends AppliTestCase
 		assertEquals("http://203.0.113.10/COMMANDES_WEB/awws/WSCommandes.awws", champ("Saisie1").getString());
 		cliquer("mag1");
 		assertTrue(m_messages.peek(), m_messages.poll().contains("IDMAGASIN,CODEMAG,ENSEIGNE,IDOPERATION,ARCHIVE\r\n12;M0142;Épicerie du Centre;1;0"));
+		fenetre().getActionBar().cliquer();
+		attendre(0);
+		assertFenetre("FEN_Connexion_2023");
 	}
 
 	/** wsAppelServeurActif: "1;Actif" and the salon open when the service answers; "0;..." and the salon closed when it does not. */

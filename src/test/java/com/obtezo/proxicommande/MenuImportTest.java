@@ -50,7 +50,7 @@ public class MenuImportTest extends CommandeTestCase
 		assertEquals("Sophie MARTIN", menu.getChamp("LIB_Contact").getString());
 		assertEquals("M0142\r\nÉpicerie du Centre", menu.getChamp("LIB_Magasin").getString());
 		File produits = pousser("Produit.txt", "IDPRODUIT,IDFOURNISSEUR,IDOPERATION,EAN,Désignation,CONDITIONNEMENT,CODEALICE,RAYON,PHOTO,PRIXUNITAIRE,VENTEFLASH,ARCHIVE\r\n"
-				+ "7007;42;1;2003091003033;Savon de Marseille 600 g;Carton de 10;A30013;Droguerie;/produits/7007.jpg;2.80;0;0");
+				+ "7007;42;1;2003091003033;Savon de Marseille 600 g;Carton de 10;A30013;Droguerie;\\7007.jpg;2.80;0;0");
 		menu.getChamp("BTN_Import").cliquer();
 		attendre(0);
 		assertFalse(fenetre().getSlidingMenu(0).isVisible());

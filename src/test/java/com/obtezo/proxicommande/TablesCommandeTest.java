@@ -8,6 +8,7 @@ import com.obtezo.proxicommande.wdgen.GWDCPPG_AppelWs;
 import com.obtezo.proxicommande.wdgen.GWDCPPG_Fenetre;
 import com.obtezo.proxicommande.wdgen.GWDCPPG_Globale;
 import com.obtezo.proxicommande.wdgen.GWDCPPG_Tables;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -48,6 +49,20 @@ public class TablesCommandeTest extends CommandeTestCase
 		assertEquals(List.of("FRN043;Fromagerie du Salon"), requete("SELECT CodeFournisseur, Societe FROM Fournisseur WHERE IdFournisseur = 43", "CodeFournisseur", "Societe"));
 		assertTrue(GWDCPPG_AppelWs.fWD_wsMajTable(new WDChaineU("Fournisseur"), new WDChaineU(String.format(FOURNISSEUR, "Fromagerie des Halles"))).getBoolean());
 		assertEquals(List.of("FRN043;Fromagerie des Halles"), requete("SELECT CodeFournisseur, Societe FROM Fournisseur WHERE IdFournisseur = 43", "CodeFournisseur", "Societe"));
+		assertEquals(4, nb("Fournisseur"));
+	}
+
+	/** Each thread has its own HF context: a thread updating Fournisseur leaves the screen's current record and found flag. */
+	@Test
+	public void unThreadALeSienContexteHF() throws Exception
+	{
+		seConnecter();
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("fournisseur"), WDAPIHF.getRubriqueSansCasseNiAccent("idfournisseur"), new WDEntier4(40));
+		Thread t = new Thread(() -> GWDCPPG_AppelWs.fWD_wsMajTable(new WDChaineU("Fournisseur"), new WDChaineU(String.format(FOURNISSEUR, "Fromagerie du Salon"))));
+		t.start();
+		t.join();
+		assertTrue(WDAPIHF.hTrouve().getBoolean());
+		assertEquals("Brûlerie du Salon", WDAPIHF.getFichierSansCasseNiAccent("fournisseur").getRubriqueSansCasseNiAccent("societe").getString());
 		assertEquals(4, nb("Fournisseur"));
 	}
 

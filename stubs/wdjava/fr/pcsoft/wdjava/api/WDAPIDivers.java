@@ -1,5 +1,5 @@
 // Stand-in for the runtime's miscellaneous field functions (ChampClone, ChampExiste, DonneFocus, DonneIdentifiant,
-// TexteLargeur/TexteHauteur...). Keyboard, hourglass and first-field settings are display only.
+// TexteLargeur/TexteHauteur...). Keyboard and first-field settings are display only; the hourglass keeps its title.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -18,6 +18,7 @@ public final class WDAPIDivers
 	/** Average width and line height, in pixels, of the text of a field (no rendering: a fixed metric). */
 	private static final int LARGEUR_CARACTERE = 7, HAUTEUR_LIGNE = 16;
 	private static final AtomicInteger s_identifiant = new AtomicInteger();
+	private static volatile String s_sablier;
 
 	private WDAPIDivers()
 	{
@@ -66,8 +67,16 @@ public final class WDAPIDivers
 	{
 	}
 
+	/** Sablier(Vrai) shows the hourglass, titled by the pending TitreSuivant that it consumes; Sablier(Faux) hides it. */
 	public static void sablier(int afficher)
 	{
+		s_sablier = afficher == 0 ? null : java.util.Objects.toString(WDFenetre.prendreTitreSuivant(), "");
+	}
+
+	/** The title of the hourglass shown; null when none is. */
+	public static String getSablier()
+	{
+		return s_sablier;
 	}
 
 	public static WDObjet texteLargeur(Object champ, String texte)

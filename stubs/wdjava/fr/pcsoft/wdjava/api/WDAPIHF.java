@@ -33,11 +33,12 @@ public final class WDAPIHF
 	private static WDAnalyse s_analyseParDefaut;
 	private static String s_repertoire;
 	private static Connection s_connexion;
-	private static final Map<String, WDSourceDonnees> s_sources = new HashMap<>();
+	/** Each thread's HF context: its own file and query objects (current record, values, found flag) and its last file read. */
+	private static final ThreadLocal<Map<String, WDSourceDonnees>> s_sources = ThreadLocal.withInitial(HashMap::new);
 	/** Files whose automatic id counter must catch up with ids written by the app before the next computed one. */
 	private static final Set<String> s_aRecaler = new HashSet<>();
 	private static final ThreadLocal<String> s_erreur = ThreadLocal.withInitial(() -> "");
-	private static WDSourceDonnees s_dernier;
+	private static final ThreadLocal<WDSourceDonnees> s_dernier = new ThreadLocal<>();
 
 	private WDAPIHF()
 	{
@@ -125,20 +126,20 @@ public final class WDAPIHF
 	// ---------------------------------------------------------------- files, queries and items by name
 	public static synchronized WDSourceDonnees getFichierSansCasseNiAccent(String nom)
 	{
-		WDSourceDonnees s = s_sources.get(nom);
+		WDSourceDonnees s = s_sources.get().get(nom);
 		if (s != null) return s;
 		String n = WDAnalyse.normaliser(nom);
-		s = s_sources.get(n);
+		s = s_sources.get().get(n);
 		if (s != null)
 		{
-			s_sources.put(nom, s);
+			s_sources.get().put(nom, s);
 			return s;
 		}
 		WDAnalyse.Fichier f = getAnalyse().getFichier(nom);
 		WDDescRequeteWDR r = getRequete(nom);
 		s = f != null ? new WDFichierHF(f) : new WDSourceDonnees(r != null ? r.getNomLogique() : nom);
-		s_sources.put(n, s);
-		s_sources.put(nom, s);
+		s_sources.get().put(n, s);
+		s_sources.get().put(nom, s);
 		return s;
 	}
 
@@ -164,7 +165,7 @@ public final class WDAPIHF
 	{
 		int p = nom.indexOf('.');
 		String f = p < 0 ? nom : nom.substring(0, p);
-		if (getAnalyse().getFichier(f) == null && getRequete(f) == null && !s_sources.containsKey(WDAnalyse.normaliser(f))) return null;
+		if (getAnalyse().getFichier(f) == null && getRequete(f) == null && !s_sources.get().containsKey(WDAnalyse.normaliser(f))) return null;
 		WDSourceDonnees s = getFichierSansCasseNiAccent(f);
 		return p < 0 ? s : s.get(nom.substring(p + 1).trim());
 	}
@@ -192,7 +193,7 @@ public final class WDAPIHF
 	{
 		WDErreurs.debut();
 		WDSourceDonnees s = source(o);
-		s_dernier = s;
+		s_dernier.set(s);
 		try
 		{
 			return new WDBooleen(s instanceof WDFichierHF ? ((WDFichierHF) s).lirePremier() : s.lire(0));
@@ -209,7 +210,7 @@ public final class WDAPIHF
 		try
 		{
 			WDFichierHF fic = fichier(f);
-			s_dernier = fic;
+			s_dernier.set(fic);
 			return new WDBooleen(fic.lireRecherche(WDObjet.wd(cle).getValeur().getString(), WDObjet.wd(valeur)));
 		}
 		catch (SQLException e)
@@ -220,7 +221,8 @@ public final class WDAPIHF
 
 	public static synchronized WDObjet hTrouve()
 	{
-		return new WDBooleen(s_dernier != null && s_dernier.isTrouve());
+		WDSourceDonnees s = s_dernier.get();
+		return new WDBooleen(s != null && s.isTrouve());
 	}
 
 	public static synchronized WDObjet hTrouve(Object o)
@@ -268,7 +270,7 @@ public final class WDAPIHF
 		try
 		{
 			WDFichierHF fic = fichier(f);
-			s_dernier = fic;
+			s_dernier.set(fic);
 			fic.ajouter(option(options));
 			return new WDBooleen(true);
 		}
@@ -317,7 +319,7 @@ public final class WDAPIHF
 	// ---------------------------------------------------------------- queries
 	private static WDObjet executer(WDSourceDonnees s, String sql, List<Object> valeurs)
 	{
-		s_dernier = s;
+		s_dernier.set(s);
 		try (PreparedStatement ps = getConnexion().prepareStatement(traduireSQL(sql)))
 		{
 			for (int i = 0; i < valeurs.size(); i++)
@@ -466,7 +468,7 @@ public final class WDAPIHF
 
 	public static synchronized boolean lireId(WDFichierHF f, Object id)
 	{
-		s_dernier = f;
+		s_dernier.set(f);
 		try
 		{
 			return f.lireId(id);

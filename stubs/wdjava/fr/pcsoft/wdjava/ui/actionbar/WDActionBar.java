@@ -1,4 +1,5 @@
-// Stand-in for the runtime's action bar of a window: tapping it is tapping its left button (back or burger).
+// Stand-in for the runtime's action bar of a window: tapping it is tapping its left button (back or burger);
+// a back-type button (type 1) with no code of its own closes the window, as the back key does.
 package fr.pcsoft.wdjava.ui.actionbar;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -6,10 +7,12 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDActionBar extends WDChamp
 {
 	private boolean m_boutonGauche;
+	private int m_typeGauche;
 
 	public void setParamBoutonGauche(boolean visible, int type, String libelle, String image)
 	{
 		m_boutonGauche = visible;
+		m_typeGauche = type;
 	}
 
 	public void setParamBoutonDroit(Object... p)
@@ -42,7 +45,20 @@ public class WDActionBar extends WDChamp
 	public boolean cliquer()
 	{
 		if (!m_boutonGauche) return false;
-		executerTraitement(TRT_CLIC);
+		if (m_typeGauche == 1 && !aDuCode()) getFenetreMere().retour();
+		else executerTraitement(TRT_CLIC);
 		return true;
+	}
+
+	private boolean aDuCode()
+	{
+		try
+		{
+			return getClass().getMethod("clicSurBoutonGauche").getDeclaringClass() != WDChamp.class;
+		}
+		catch (NoSuchMethodException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }
