@@ -340,7 +340,7 @@ public  class GWDCPPG_AppelWs extends WDCollProcAndroid
 						//Si demande cryptage les données
 						if (bCrypte.getBoolean())
 						{
-							sMdp.setValeur(WDAPIChaine.milieu((sReponse), ((WDObjet) WDAPIChaine.position((sReponse), (new WDChaineU("\r\n")))).opPlus(1).getInt()));
+							sMdp.setValeur(WDAPIChaine.milieu((sReponse), ((WDObjet) WDAPIChaine.position((sReponse), (new WDChaineU("\r\n")))).opPlus(2).getInt()));
 							sReponse.setValeur(GWDCPPG_Globale.fWD_sCrypter(sMdp, new WDEntier4(0)));
 						}
 						
@@ -1214,7 +1214,7 @@ public  class GWDCPPG_AppelWs extends WDCollProcAndroid
 									//Première lecture de la table
 									sTables.setValeur(WDAPIChaine.extraitChaine((parcoursLignes.getVariableParcours()), 1, (new WDChaineU(";"))));
 								}
-								else if (sTables.opDiff((parcoursLignes.getVariableParcours())))
+								else if (sTables.opDiff(WDAPIChaine.extraitChaine((parcoursLignes.getVariableParcours()), 1, (new WDChaineU(";")))))
 								{
 									//Nouvelle table lu alors alors mettre à jour
 									if (fWD_wsMajTable(sTables, sConcatenationLigne).opEgal(false, 0))
@@ -2073,7 +2073,7 @@ public  class GWDCPPG_AppelWs extends WDCollProcAndroid
 					//Si demande cryptage les données
 					if (bCrypte.getBoolean())
 					{
-						sMdp.setValeur(WDAPIChaine.milieu(sReponse, ((WDObjet) WDAPIChaine.position(sReponse, (new WDChaineU("\r\n")))).opPlus(1).getInt()));
+						sMdp.setValeur(WDAPIChaine.milieu(sReponse, ((WDObjet) WDAPIChaine.position(sReponse, (new WDChaineU("\r\n")))).opPlus(2).getInt()));
 						sReponse.setValeur(GWDCPPG_Globale.fWD_sCrypter(sMdp, new WDEntier4(0)));
 					}
 					
