@@ -63,7 +63,7 @@ public class EchangesServeurTest extends AppliTestCase
 		assertEquals(avant + 1, s_serveur.zipsRecus().size());
 	}
 
-	/** Job 17: the products' photos are downloaded at start-up into the Photos folder and shown from there; one the server lacks stays an empty file. */
+	/** Job 17: the products' photos are downloaded at start-up into the Photos folder and shown from there; one the server lacks gives the placeholder image and leaves no file. */
 	@Test
 	public void lesPhotosDesProduitsSontTelechargees() throws Exception
 	{
@@ -75,8 +75,8 @@ public class EchangesServeurTest extends AppliTestCase
 		attendre(0);
 		assertEquals(new File(bdd(), "Photos/7002.jpg"), new File(champ("IMG_Photo").getString().replace('\\', '/')));
 		File absente = new File(bdd(), "Photos/9999.jpg");
-		assertEquals(absente, new File(GWDCPPG_Fenetre.fWD_fg_LienPhoto(new WDChaineU("\\9999.jpg")).getString().replace('\\', '/')));
-		assertEquals(0, absente.length());
+		assertEquals("Clipart_ImgImageNotAviable_FR.gif", GWDCPPG_Fenetre.fWD_fg_LienPhoto(new WDChaineU("\\9999.jpg")).getString());
+		assertFalse(absente.exists());
 	}
 
 	/** Job 21: fen_test, opened by name, calls the service from its buttons (liveness and a raw table); its back arrow closes it. */

@@ -1178,9 +1178,9 @@ public class GWDCPPG_Fenetre extends WDCollProcAndroid
 			{
 				GWDCstrFournisseur pRec = new GWDCstrFournisseur();
 				
-				// pRec first gets the result of comparing the stored quantity to NBR, then its
+				// pRec first gets the stored record of the current supplier, then its
 				// quantity field is overwritten.
-				pRec.setValeur(GWDPProxiCommande.getInstance().vWD_gTaFournisseur.get(GWDPProxiCommande.getInstance().vWD_gnIdFournisseur).checkType(GWDCstrFournisseur.class).mWD_nQte.opEgal(NBR, 0));
+				pRec.setValeur(GWDPProxiCommande.getInstance().vWD_gTaFournisseur.get(GWDPProxiCommande.getInstance().vWD_gnIdFournisseur));
 				
 				pRec.checkType(GWDCstrFournisseur.class).mWD_nQte.setValeur(NBR);
 				
@@ -1382,8 +1382,8 @@ public class GWDCPPG_Fenetre extends WDCollProcAndroid
 						{
 							// The keys come from pg_ZRSauvegardeValeur, so saved values return to
 							// the same row numbers.
-							WDIndirection.get(ZrSelect, 4).get(cleParcours).setValeur(parcours.getVariableParcours());
-							WDIndirection.get(ZrCible, 4).get(cleParcours).setValeur(true);
+							WDIndirection.get(ZrCible, 4).get(cleParcours).setValeur(parcours.getVariableParcours());
+							WDIndirection.get(ZrSelect, 4).get(cleParcours).setValeur(true);
 						}
 					}
 					finally
@@ -1736,8 +1736,8 @@ public class GWDCPPG_Fenetre extends WDCollProcAndroid
 								
 								if(imEntete.opDiff(""))
 								{
-									// A header containing NOT FOUND or MOVED leaves wkRetour true,
-									// so an empty file can be kept.
+									// A header containing NOT FOUND or MOVED sets wkRetour to false,
+									// so the empty file is deleted.
 									if(WDAPIChaine.position(imEntete, new WDSerie(new WDObjet[]{new WDChaineU("NOT FOUND"),new WDChaineU("MOVED")})).opEgal(0, 0))
 									{
 										
@@ -1759,6 +1759,10 @@ public class GWDCPPG_Fenetre extends WDCollProcAndroid
 											wkRetour.setValeur(false);
 										}
 										
+									}
+									else
+									{
+										wkRetour.setValeur(false);
 									}
 									
 								}
