@@ -685,7 +685,7 @@ public class GWDCPPG_Globale extends WDCollProcAndroid
 				vWD_sdRequete .setValeur( new WDChaineU("REQ") .opPlus ( WDAPIDivers.donneIdentifiant() ));
 				vWD_cLstCommande .setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT \r\nC.idMagasin,\r\nC.idCommande,\r\nC.IdFournisseur,\r\nCP.IdProduit,\r\nCP.Qte,\r\nCP.IdLivraison,\r\nCP.Export\r\nFROM \r\nCOMMANDE C\r\nINNER JOIN COMMANDE_PRODUIT CP ON C.IdCommande = CP.IdCommande\r\nWHERE\r\nC.IdMagasin = %1\r\nAND Export = 0\r\nORDER BY\r\nC.idMagasin,C.idCommande,C.IdFournisseur, CP.IdProduit, CP.IdLivraison"),GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nMagasin ));
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				if(fWD_bSQL(vWD_sdRequete,vWD_cLstCommande,new WDBooleen(false)).opEgal(true, 0))
+				if(fWD_bSQL(vWD_sdRequete,vWD_cLstCommande,new WDBooleen(false),new WDBooleen(false)).opEgal(true, 0))
 				{
 					IWDParcours parcours = null;
 					try
@@ -1149,7 +1149,7 @@ public class GWDCPPG_Globale extends WDCollProcAndroid
 				vWD_dDateFinDefaut .setProp(EWDPropriete.PROP_JOUR,31);
 				vWD_dDateFinDefaut .setProp(EWDPropriete.PROP_MOIS,12);
 				// Changement de salon : les données locales sont réinitialisées
-				if(WDAPIChaine.sansEspace(vWD_cNomSalon) .opDiff ( "" ) && WDAPIChaine.sansEspace(vWD_Ini.checkType(GWDCstrIniSmartphone.class).mWD_sNomSalon) .opDiff ( "" ) && WDAPIChaine.majuscule(vWD_cNomSalon) .opDiff ( WDAPIChaine.majuscule(WDAPIChaine.sansEspace(vWD_Ini.checkType(GWDCstrIniSmartphone.class).mWD_sNomSalon)) ))
+				if(WDAPIChaine.sansEspace(vWD_cNomSalon) .opDiff ( "" ) && WDAPIChaine.sansEspace(vWD_Ini.checkType(GWDCstrIniSmartphone.class).mWD_sNomSalon) .opDiff ( "" ) && WDAPIChaine.majuscule(WDAPIChaine.sansEspace(vWD_cNomSalon)) .opDiff ( WDAPIChaine.majuscule(WDAPIChaine.sansEspace(vWD_Ini.checkType(GWDCstrIniSmartphone.class).mWD_sNomSalon)) ))
 				{
 					fWD_pg_RAZ();
 				}
