@@ -254,6 +254,9 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 					if (WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("suivitaction")).opEgal(false, 0)) {
 						WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1070).getString());
 					}
+					if (WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("smartphones")).opEgal(false, 0)) {
+						WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1070).getString());
+					}
 					if (WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("smartphones_contact")).opEgal(false, 0)) {
 						WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1070).getString());
 					}
