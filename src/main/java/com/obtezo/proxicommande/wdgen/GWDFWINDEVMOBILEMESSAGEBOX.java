@@ -225,7 +225,8 @@ public class GWDFWINDEVMOBILEMESSAGEBOX extends WDFenetre {
             else {
                 if (vWD_nType.opEgal(1, 0)) { // OkAnnuler
                     mWD_BTN_OK.setProp(EWDPropriete.PROP_VISIBLE, true);
-                    vWD_nLargeurBtn.setValeur(mWD_BTN_OK.getProp(EWDPropriete.PROP_LARGEUR));
+                    mWD_BTN_ANNULER.setProp(EWDPropriete.PROP_VISIBLE, true);
+                    vWD_nLargeurBtn.setValeur(mWD_BTN_OK.getProp(EWDPropriete.PROP_LARGEUR).opPlus(mWD_BTN_ANNULER.getProp(EWDPropriete.PROP_LARGEUR)).opPlus(6));
                     WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEURRENVOYEE, 1);
                 }
                 else {
