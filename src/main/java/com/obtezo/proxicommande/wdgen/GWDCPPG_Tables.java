@@ -74,7 +74,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 			WDObjet wDParamNouveauNumero = WDParametre.traiterParametre(wDP1, 2,0x8, 0);
 			WDObjet wDParamMsgErreur = WDParametre.traiterParametre(wDP2, 3,0x10, 0);
 			try {
-				wDVarReponse.setValeur(((boolean)true));
+				wDVarReponse.setValeur(true);
 				// Equal numbers skip all work and keep the initial true result.
 				if (wDParamAncienNumero.opDiff(wDParamNouveauNumero)) {
 					// Errors raised inside this block are handled by the local catch below, which
@@ -148,7 +148,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 						// .sdlp files are picked up by the log export.
 						WDAPIFichier.fSauveTexte(WDAPIChaine.completeRep(GWDPProxiCommande.getInstance().vWD_gsCheminBDD.getString()).opPlus("LOG\\").opPlus(WDAPIDate.dateHeureSys()).opPlus("_ERREUR_NUMCMD").opPlus(".sdlp").getString(), WDAPIVM.exceptionInfo(19));
 						wDParamMsgErreur.setValeur(WDAPIVM.exceptionInfo(1));
-						wDVarReponse.setValeur(((boolean)false));
+						wDVarReponse.setValeur(false);
 					} finally {
 						WDException.reset();
 					}
@@ -450,7 +450,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 			WDObjet wDParamSuivre = WDParametre.traiterParametre(wDP0, 1,0x1, 0);
 			WDObjet wDParamMsg = WDParametre.traiterParametre(wDP1, 2,0x13, 0);
 			try {
-				wDVarReponse.setValeur(((boolean)true));
+				wDVarReponse.setValeur(true);
 				// The smartphone is looked up by the UID held in the settings structure; the
 				// numeric id written on creation also comes from there and is not generated here.
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("smartphones"), WDAPIHF.getRubriqueSansCasseNiAccent("uidsmartphones"), GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_sUID);
@@ -519,7 +519,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 		try {
 			WDObjet wDVarReponse = new WDBooleen();
 			try {
-				wDVarReponse.setValeur(((boolean)true));
+				wDVarReponse.setValeur(true);
 				if (wDVarReponse.getBoolean()) {
 					wDVarReponse.setValeur(WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("contact")));
 				}
@@ -560,7 +560,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 		try {
 			WDObjet wDVarReponse = new WDBooleen();
 			try {
-				wDVarReponse.setValeur(((boolean)true));
+				wDVarReponse.setValeur(true);
 				if (wDVarReponse.getBoolean()) {
 					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("magasin"));
 					wDVarReponse.setValeur(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("magasin")));
@@ -649,7 +649,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 				// Whitespace is stripped so that an empty listing made only of separators counts
 				// as "no file".
 				if (WDAPIChaine.sansEspace(wDVarListeFichier).opDiff("")) {
-					GWDPProxiCommande.getInstance().vWD_gbImportEnCours.setValeur(((boolean)true));
+					GWDPProxiCommande.getInstance().vWD_gbImportEnCours.setValeur(true);
 					WDAPIFenetre.ouvreFille(GWDPProxiCommande.getInstance().mWD_FEN_Synchro);
 				}
 			}
@@ -675,12 +675,12 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 			WDObjet wDParamMagasin = WDParametre.traiterParametre(wDP0, 1,0x10, 0);
 			WDObjet wDParamBadge = WDParametre.traiterParametre(wDP1, 2,0x10, 0);
 			try {
-				wDVarReponse.setValeur(((boolean)true));
+				wDVarReponse.setValeur(true);
 				// Les apostrophes sont doublées car les valeurs sont insérées entre quotes dans la requête
 				wDVarREQ.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT \r\nIdContact,Nom,Prenom,Contact.IdMagasin,CodeEBadge,IDOperation,ENSEIGNE,CODEMAG\r\nFROM\r\ncontact INNER JOIN magasin on Contact.IdMagasin = Magasin.IdMagasin\r\nWHERE \r\nMagasin.CODEMAG = '%1'\r\nAND Magasin.archive = 0\r\nAND Contact.CodeEBadge = '%2'\r\nAND Contact.archive = 0"), new String[] {wDParamMagasin.getString().replace("'", "''"), wDParamBadge.getString().replace("'", "''")}));
 				wDVarSC.initSource("sdRqt", "", false);
 				if(GWDCPPG_Globale.fWD_bSQL(wDVarSC, wDVarREQ, new WDBooleen(true), new WDBooleen(false)).getBoolean() == false) {
-					wDVarReponse.setValeur(((boolean)false));
+					wDVarReponse.setValeur(false);
 				} else {
 					GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nIdContact.setValeur(wDVarSC.get("IdContact"));
 					GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_sNomContact.setValeur(wDVarSC.get("Nom"));
@@ -806,11 +806,11 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 				// Dates du salon valides : on compare à l'instant courant, sinon à l'année en cours
 				if ((WDAPIDate.dateheureValide(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateDebutSalon).getBoolean() & WDAPIDate.dateheureValide(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateFinSalon).getBoolean())) {
 					// Both bounds are inclusive.
-					wDVarEnventeFlash.setValeur(((WDAPIDate.dateHeureSys().opSupEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateDebutSalon) & WDAPIDate.dateHeureSys().opInfEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateFinSalon)) ? true : false));
+					wDVarEnventeFlash.setValeur((WDAPIDate.dateHeureSys().opSupEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateDebutSalon) & WDAPIDate.dateHeureSys().opInfEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateFinSalon)));
 				} else {
 					// With a year such as "2024" stored in the settings, every day of that year
 					// counts as flash sale.
-					wDVarEnventeFlash.setValeur(((WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "AAAA").opEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_sAnnee, 0)) ? true : false));
+					wDVarEnventeFlash.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "AAAA").opEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_sAnnee, 0));
 				}
 				if (wDVarEnventeFlash.getBoolean()) {
 					wDVarRequeteAdd.setValeur("");
@@ -894,12 +894,12 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 							try {
 								wDVarITLISTE = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, wDParamListeFichier, "\r\n", 2);
 								while (wDVarITLISTE.testParcours()) {
-									wDVarCorrespond.setValeur(((boolean)true));
+									wDVarCorrespond.setValeur(true);
 									// An empty filter array accepts every file; otherwise the
 									// lower-cased path must contain one of the filters, so the
 									// filters must be lower case.
 									if (wDParamNomFiltre.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
-										wDVarCorrespond.setValeur((WDAPIChaine.position(WDAPIChaine.minuscule(wDVarITLISTE.getVariableParcours()), wDParamNomFiltre).opSup(0) ? true : false));
+										wDVarCorrespond.setValeur(WDAPIChaine.position(WDAPIChaine.minuscule(wDVarITLISTE.getVariableParcours()), wDParamNomFiltre).opSup(0));
 									}
 									if (wDVarCorrespond.getBoolean()) {
 										// On failure the file is kept and the error is shown; a
@@ -996,7 +996,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 		try {
 			WDObjet wDVarREPONSE = new WDBooleen();
 			try {
-				wDVarREPONSE.setValeur(((boolean)true));
+				wDVarREPONSE.setValeur(true);
 				IWDParcours wDVarITFSMC = null;
 				try {
 					wDVarITFSMC = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("smartphones_log"), WDAPIHF.getRubriqueSansCasseNiAccent("idsmartphones"), GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nIDSmartPhone, 1, true);
