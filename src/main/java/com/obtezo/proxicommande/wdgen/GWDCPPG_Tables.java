@@ -417,17 +417,17 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 					wDVarCheminLog.setValeur(WDAPIFichier.fRepExe().opPlus("LOG\\"));
 				}
 				wDVarListeFichier.setValeur(WDAPIFichier.fListeFichier(wDVarCheminLog.opPlus("*.sdlp").getString()));
-				IWDParcours wDVarITUNEFACIALISTE = null;
+				IWDParcours wDVarITFICHIER = null;
 				try {
 					// fListeFichier returns one path per line, so the list is split on CR LF.
-					wDVarITUNEFACIALISTE = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, wDVarListeFichier, "\r\n", 2);
-					while (wDVarITUNEFACIALISTE.testParcours()) {
-						if (WDAPIFichier.fSupprime(wDVarITUNEFACIALISTE.getVariableParcours().getString()).opEgal(false, 0)) {
+					wDVarITFICHIER = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, wDVarListeFichier, "\r\n", 2);
+					while (wDVarITFICHIER.testParcours()) {
+						if (WDAPIFichier.fSupprime(wDVarITFICHIER.getVariableParcours().getString()).opEgal(false, 0)) {
 							WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
 						}
 					}
 				} finally {
-					if (wDVarITUNEFACIALISTE != null) wDVarITUNEFACIALISTE.finParcours();
+					if (wDVarITFICHIER != null) wDVarITFICHIER.finParcours();
 				}
 			} catch (WDErreurNonFatale | WDException ___WD_ERREUR) {
 				___WD_ERREUR.catch_GEN();
