@@ -1100,9 +1100,9 @@ public class GWDFFEN_Edition extends WDFenetre
 				try
 				{
 					vlsFichier.setValeur(mWD_CBO_Fichier.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
-					// Only files whose lowercased path contains "ws" are sent by mail, with that
-					// single file attached and a single recipient whose address is left empty for
-					// the user to fill in the mail app.
+					// Files whose lowercased path contains "ws" (the web service logs) are refused;
+					// any other file is sent by mail, attached alone, to a single recipient whose
+					// address is left empty for the user to fill in the mail app.
 					if (WDAPIChaine.position(WDAPIChaine.minuscule(vlsFichier), new WDChaineU("ws")).opEgal(0, 0))
 					{
 						WDVariableEmail.getDestinataire().get(1).setValeur("");
