@@ -806,7 +806,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 				// Dates du salon valides : on compare à l'instant courant, sinon à l'année en cours
 				if ((WDAPIDate.dateheureValide(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateDebutSalon).getBoolean() & WDAPIDate.dateheureValide(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateFinSalon).getBoolean())) {
 					// Both bounds are inclusive.
-					wDVarEnventeFlash.setValeur((WDAPIDate.dateHeureSys().opSupEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateDebutSalon) & WDAPIDate.dateHeureSys().opInfEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateFinSalon)));
+					wDVarEnventeFlash.setValeur(WDAPIDate.dateHeureSys().opSupEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateDebutSalon) & WDAPIDate.dateHeureSys().opInfEgal(GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_dDateFinSalon));
 				} else {
 					// With a year such as "2024" stored in the settings, every day of that year
 					// counts as flash sale.
