@@ -12,18 +12,20 @@ public class CommandeTest extends CommandeTestCase
 	private static final String LIGNES_7001 = "SELECT CP.IdCommande_Produit, C.IdFournisseur, CP.IdLivraison, CP.Qte, CP.Export FROM Commande C"
 			+ " INNER JOIN Commande_Produit CP ON C.IdCommande = CP.IdCommande WHERE C.IdMagasin = 12 AND CP.IdProduit = 7001 ORDER BY CP.IdLivraison";
 
-	/** Home search → supplier row → FEN_Commander lists the supplier's products; a quantity entered shows on its row. */
+	/** Home search → supplier row → FEN_Commander lists the supplier's products with the shop's total over its orders; a quantity entered shows on its row. */
 	@Test
 	public void leFournisseurListeSesProduitsEtLesQuantitesCommandees()
 	{
 		seConnecter();
+		requete("INSERT INTO Commande (IdCommande, IdMagasin, IdFournisseur) VALUES (900, 12, 41), (901, 12, 41)");
+		requete("INSERT INTO Commande_Produit (IdCommande, IdProduit, IdLivraison, Qte) VALUES (900, 7003, 1, 1), (901, 7003, 2, 2)");
 		taper("SAI_Texte", "vergers");
 		cliquer("IMG_Valider");
 		zr("ZR_Contenu").cliquerLigne(ligne("ZR_Contenu", "ATT_ID", 41));
 		attendre(0);
 		assertFenetre("FEN_Commander");
 		assertEquals("VERGERS DU SALON", champ("LIB_Fournisseur").getString());
-		assertEquals(List.of("JUS DE POMME ARTISANAL 1 L (CARTON DE 6) | 0", "JUS DE POMME ARTISANAL 1 L (PALETTE DE 90 CARTONS) | 0"), lignes("ZR_Produit"));
+		assertEquals(List.of("JUS DE POMME ARTISANAL 1 L (CARTON DE 6) | 3", "JUS DE POMME ARTISANAL 1 L (PALETTE DE 90 CARTONS) | 0"), lignes("ZR_Produit"));
 		zr("ZR_Produit").cliquerLigne(2);
 		attendre(0);
 		saisirQuantites("2", "3");

@@ -828,9 +828,8 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 	}	
 	
 	/**
-	 * Sums the ordered quantity of one product for the current shop; only positive quantities are
-	 * counted. With one row per order, only the first order's total is returned; the result is 0
-	 * when nothing is found.
+	 * Sums the ordered quantity of one product over all the orders of the current shop; only
+	 * positive quantities are counted. The result is 0 when nothing is found.
 	 */
 	public static WDObjet fWD_fg_QuantiteCommandee(WDObjet wDParamProduit) {
 		ms_instance.initExecProcGlobale("fg_QuantiteCommandee");
@@ -839,7 +838,7 @@ public class GWDCPPG_Tables extends WDCollProcAndroid {
 			WDObjet wDVarREQ = new WDChaineU();
 			WDSourceDonnees wDVarSC = new WDSourceDonnees();
 			try {
-				wDVarREQ.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT\r\nC.IdCommande, SUM(CP.Qte) as QteTot\r\nFROM\r\nCommande_Produit CP\r\nINNER JOIN Commande C ON CP.IdCommande = C.IdCommande\r\nWHERE \r\nCP.idProduit = %1\r\nAND C.IdMagasin = %2\r\nAND CP.Qte > 0\r\nGROUP BY\r\nC.IdCommande"), new String[] {wDParamProduit.getString(), GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nMagasin.getString()}));
+				wDVarREQ.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT\r\nCP.idProduit, SUM(CP.Qte) as QteTot\r\nFROM\r\nCommande_Produit CP\r\nINNER JOIN Commande C ON CP.IdCommande = C.IdCommande\r\nWHERE \r\nCP.idProduit = %1\r\nAND C.IdMagasin = %2\r\nAND CP.Qte > 0\r\nGROUP BY\r\nCP.idProduit"), new String[] {wDParamProduit.getString(), GWDPProxiCommande.getInstance().vWD_gstIni.checkType(GWDCstrIniSmartphone.class).mWD_nMagasin.getString()}));
 				wDVarSC.initSource("sdRqt", "", false);
 				if(GWDCPPG_Globale.fWD_bSQL(wDVarSC, wDVarREQ, new WDBooleen(true), new WDBooleen(false)).getBoolean()) {
 					wDVarNbProduit.setValeur(wDVarSC.get("QteTot"));
